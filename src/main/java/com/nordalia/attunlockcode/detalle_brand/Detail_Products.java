@@ -390,7 +390,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 
 		Intent intent = new Intent(this, PaymentActivity.class);
 
-		intent.putExtra(PaymentActivity.EXTRA_PAYPAL_CONFIGURATION, config);
+		intent.putExtra(PayPalService.EXTRA_PAYPAL_CONFIGURATION, config);
 		intent.putExtra(PaymentActivity.EXTRA_PAYMENT, payment);
 		startActivityForResult(intent, PAYPAL_REQUEST_CODE);
 		
