@@ -288,6 +288,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 							loadFlag = "1";
 							marcas.clear();
 							smartphones.clear();
+							((ArrayAdapter) spinner2.getAdapter()).notifyDataSetChanged();
+							((ArrayAdapter) spinner3.getAdapter()).notifyDataSetChanged();
 							spinner2.setEnabled(true);
 							String id_product = country.getId();
 							calls = RestClient.getClient().demo(id_product);
@@ -296,6 +298,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 						}else {
 							marcas.clear();
 							smartphones.clear();
+							((ArrayAdapter) spinner2.getAdapter()).notifyDataSetChanged();
 							spinner2.setEnabled(true);
 							String id_product = country.getId();
 							calls = RestClient.getClient().demo(id_product);
@@ -1340,6 +1343,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 				if(serverAppointments.get(i).getmValue().equals("-1")){
 					smartphones.clear();
+					((ArrayAdapter) spinner3.getAdapter()).notifyDataSetChanged();
 					spinner3.setEnabled(false);
 
 				}else{
