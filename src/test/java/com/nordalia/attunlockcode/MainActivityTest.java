@@ -13,13 +13,10 @@ import com.nordalia.attunlockcode.busqueda.constantes;
 import com.nordalia.attunlockcode.detalle_brand.Detail_Products;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppCase {
 
     @Test
     public void startOpensTheOrderScreenAndTheLookup() {
