@@ -364,6 +364,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 					priceweb = listproducts.get(0).getmPrecio();
 					keyweb = listproducts.get(0).getmKeyapi();
 					mode = listproducts.get(0).getmMode();
+					text_mode.setText(mode);
 				}
 			}
 

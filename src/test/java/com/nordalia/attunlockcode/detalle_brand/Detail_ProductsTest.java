@@ -22,6 +22,7 @@ import com.nordalia.attunlockcode.AppCase;
 import com.nordalia.attunlockcode.R;
 import com.nordalia.attunlockcode.busqueda.activity_buscar;
 import com.nordalia.attunlockcode.orden_finish;
+import com.nordalia.attunlockcode.orden_finish_free;
 import com.paypal.android.sdk.payments.PayPalConfiguration;
 import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PayPalService;
@@ -219,6 +220,25 @@ public class Detail_ProductsTest extends AppCase {
         assertEquals("En proceso", ((TextView) lookup.findViewById(R.id.stado_orden)).getText().toString());
         assertEquals("cliente@correo.com", ((TextView) lookup.findViewById(R.id.fakemailtxt)).getText().toString());
         assertEquals("iPhone 7", ((TextView) lookup.findViewById(R.id.textView33)).getText().toString());
+    }
+
+    @Test
+    public void modeOneOffersTheOrderBySms() throws Exception {
+        StubBackend.data().getAsJsonObject("settings").addProperty("mode", "1");
+        choosePhone();
+        Dialog methods = paymentMethods();
+        RadioButton sms = methods.findViewById(R.id.idsms);
+        assertEquals(View.VISIBLE, sms.getVisibility());
+        sms.setChecked(true);
+        methods.findViewById(R.id.aceptarf).performClick();
+        waitUntil(() -> screen.isFinishing());
+        Intent done = shadowOf(screen).getNextStartedActivity();
+        assertEquals(orden_finish_free.class.getName(), done.getComponent().getClassName());
+        assertEquals("iPhone 7", done.getStringExtra("nombre"));
+        assertEquals("41.39", done.getStringExtra("precio"));
+        assertEquals("iPhone 7", done.getStringExtra("des"));
+        assertEquals("1-3 días hábiles", done.getStringExtra("time"));
+        assertEquals("Orden ORD-1 recibida", done.getStringExtra("mensaje"));
     }
 
     @Test
