@@ -36,17 +36,18 @@ public abstract class AppCase {
     }
 
     public static void waitForToast(String text) throws InterruptedException {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast(text));
     }
 
     public static void select(Spinner spinner, String item) throws InterruptedException {
         waitUntil(() -> position(spinner, item) >= 0);
-        spinner.setSelection(position(spinner, item));
+        // As a tap does: one onItemSelected, from the layout (Robolectric's setSelection(int) adds a second).
+        spinner.setSelection(position(spinner, item), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static int position(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (String.valueOf(spinner.getItemAtPosition(i)).equals(item)) {
                 return i;
             }

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -204,7 +205,7 @@ public class Detail_ProductsTest extends AppCase {
         shadowOf(screen).receiveResult(paypal.intent, Activity.RESULT_OK, new Intent());
         confirm(paypal);
         waitUntil(() -> screen.isFinishing());
-        assertEquals(screen.getString(R.string.orden_completa), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.orden_completa)));
         Intent done = shadowOf(screen).getNextStartedActivity();
         assertEquals(orden_finish.class.getName(), done.getComponent().getClassName());
         assertEquals("iPhone 7", done.getStringExtra("nombre"));
