@@ -112,7 +112,9 @@ public final class StubBackend {
             case "index.php":
                 return shop(query);
             case "uni.php":
-                return results(array(data.getAsJsonObject("settings")));
+                JsonArray settings = new JsonArray();
+                settings.add(data.get("settings"));
+                return results(settings);
             case "buscar.php":
                 return search(query.get("key"));
             case "orderapp.php":
@@ -169,38 +171,42 @@ public final class StubBackend {
     }
 
     private static JsonObject search(String key) {
-        JsonObject answer = new JsonObject();
         if (key == null || key.isEmpty()) {
-            answer.addProperty("estado", "3");
-            answer.addProperty("mensaje", "Ingrese el IMEI de su orden");
-        } else if (orders.containsKey(key)) {
-            answer.addProperty("estado", "1");
-            answer.add("citas", orders.get(key));
-        } else {
-            answer.addProperty("estado", "2");
-            answer.addProperty("mensaje", "No hay orden para el IMEI " + key);
+            return estado("3", "Ingrese el IMEI de su orden");
         }
+        if (!orders.containsKey(key)) {
+            return estado("2", "No hay orden para el IMEI " + key);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("estado", "1");
+        answer.add("citas", orders.get(key));
         return answer;
     }
 
     private static JsonObject order(JsonObject request) {
-        JsonObject answer = new JsonObject();
         String imei = request.get("imei").getAsString();
         JsonObject product = find("products", "product_id", request.get("idtlf").getAsString());
-        if (product == null || orders.containsKey(imei)) {
-            answer.addProperty("estado", "2");
-            answer.addProperty("mensaje", product == null ? "Producto desconocido" : "Ya hay una orden para el IMEI " + imei);
-            return answer;
+        if (product == null) {
+            return estado("2", "Producto desconocido");
         }
+        if (orders.containsKey(imei)) {
+            return estado("2", "Ya hay una orden para el IMEI " + imei);
+        }
+        String codigo = "ORD-" + (orders.size() + 1);
         JsonObject cita = new JsonObject();
         cita.addProperty("imei", imei);
-        cita.addProperty("codigo", "ORD-" + (orders.size() + 1));
+        cita.addProperty("codigo", codigo);
         cita.addProperty("estado", "En proceso");
         cita.add("email", request.get("email"));
         cita.add("nombre", product.get("name"));
         orders.put(imei, cita);
-        answer.addProperty("estado", "1");
-        answer.addProperty("mensaje", "Orden " + cita.get("codigo").getAsString() + " recibida");
+        return estado("1", "Orden " + codigo + " recibida");
+    }
+
+    private static JsonObject estado(String estado, String mensaje) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("estado", estado);
+        answer.addProperty("mensaje", mensaje);
         return answer;
     }
 
@@ -231,12 +237,6 @@ public final class StubBackend {
             }
         }
         return null;
-    }
-
-    private static JsonArray array(JsonElement element) {
-        JsonArray array = new JsonArray();
-        array.add(element);
-        return array;
     }
 
     private static JsonObject results(JsonArray results) {
