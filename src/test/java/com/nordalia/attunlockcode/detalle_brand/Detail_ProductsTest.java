@@ -31,13 +31,13 @@ import com.paypal.android.sdk.payments.TestConfirmation;
 
 import org.junit.After;
 import org.junit.Test;
-
-import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.StubBackend;
 
@@ -112,6 +112,17 @@ public class Detail_ProductsTest extends AppCase {
         PayPalPayment payment = paypal.intent.getParcelableExtra(PaymentActivity.EXTRA_PAYMENT);
         shadowOf(screen).receiveResult(paypal.intent, Activity.RESULT_OK,
                 new Intent().putExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION, TestConfirmation.of(payment)));
+    }
+
+    /** The screen that the placed order opened, with the five extras of the chosen phone. */
+    private void assertOrderFinished(Class<?> finished) {
+        Intent done = shadowOf(screen).getNextStartedActivity();
+        assertEquals(finished.getName(), done.getComponent().getClassName());
+        assertEquals("iPhone 7", done.getStringExtra("nombre"));
+        assertEquals("41.39", done.getStringExtra("precio"));
+        assertEquals("iPhone 7", done.getStringExtra("des"));
+        assertEquals("1-3 días hábiles", done.getStringExtra("time"));
+        assertEquals("Orden ORD-1 recibida", done.getStringExtra("mensaje"));
     }
 
     @Test
@@ -206,12 +217,7 @@ public class Detail_ProductsTest extends AppCase {
         confirm(paypal);
         waitUntil(() -> screen.isFinishing());
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.orden_completa)));
-        Intent done = shadowOf(screen).getNextStartedActivity();
-        assertEquals(orden_finish.class.getName(), done.getComponent().getClassName());
-        assertEquals("iPhone 7", done.getStringExtra("nombre"));
-        assertEquals("41.39", done.getStringExtra("precio"));
-        assertEquals("1-3 días hábiles", done.getStringExtra("time"));
-        assertEquals("Orden ORD-1 recibida", done.getStringExtra("mensaje"));
+        assertOrderFinished(orden_finish.class);
 
         activity_buscar lookup = Robolectric.buildActivity(activity_buscar.class,
                 activity_buscar.getLaunchIntent(screen, IMEI)).setup().get();
@@ -233,13 +239,7 @@ public class Detail_ProductsTest extends AppCase {
         sms.setChecked(true);
         methods.findViewById(R.id.aceptarf).performClick();
         waitUntil(() -> screen.isFinishing());
-        Intent done = shadowOf(screen).getNextStartedActivity();
-        assertEquals(orden_finish_free.class.getName(), done.getComponent().getClassName());
-        assertEquals("iPhone 7", done.getStringExtra("nombre"));
-        assertEquals("41.39", done.getStringExtra("precio"));
-        assertEquals("iPhone 7", done.getStringExtra("des"));
-        assertEquals("1-3 días hábiles", done.getStringExtra("time"));
-        assertEquals("Orden ORD-1 recibida", done.getStringExtra("mensaje"));
+        assertOrderFinished(orden_finish_free.class);
     }
 
     @Test
