@@ -97,7 +97,10 @@ public class detalle_buscar extends Fragment {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        procesarRespuesta(response);
+                        // Once the user has left the screen there is no activity to show it in.
+                        if (isAdded()) {
+                            procesarRespuesta(response);
+                        }
                     }
                 },
                 new Response.ErrorListener() {

@@ -40,6 +40,17 @@ public class activity_buscarTest extends AppCase {
     }
 
     @Test
+    public void leavingBeforeTheAnswerIsSafe() throws Exception {
+        Robolectric.buildActivity(activity_buscar.class, activity_buscar.getLaunchIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), "")).create().start().stop().destroy();
+        // These steps don't run the main looper, so the answer comes after the screen is gone.
+        open("");
+        waitForToast("Ingrese el IMEI de su orden");
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void fabOpensThePage() {
         activity_buscar buscar = open("");
         buscar.findViewById(R.id.fab).performClick();
