@@ -21,10 +21,10 @@ public interface api {
     String HOST = GENYMOTION_LOCALHOST;
     String PATH = "/att/";
     /**
-     * HOST and PATH are joined with a slash between them; PATH ends in "/", so BASE_URL always
-     * ends in a slash.
+     * HOST is followed directly by PATH, which starts and ends in "/", so BASE_URL always ends in
+     * a slash.
      */
-    String BASE_URL = String.format("https://%s/%s", HOST, PATH);
+    String BASE_URL = String.format("https://%s%s", HOST, PATH);
     /**
      * String.format with no arguments returns the pattern as is.
      */
