@@ -61,7 +61,7 @@ public class activity_buscar extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.ordenestado));
         setSupportActionBar(toolbar);
 

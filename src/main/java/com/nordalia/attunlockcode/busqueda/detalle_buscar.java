@@ -58,16 +58,16 @@ public class detalle_buscar extends Fragment {
 
         View rootview= inflater.inflate(R.layout.activity_detalle_buscar,container,false);
 
-        imeitv=(TextView) rootview.findViewById(R.id.imeitxt);
-        codigotv=(TextView) rootview.findViewById(R.id.codetxt);
-        estadotv=(TextView) rootview.findViewById(R.id.stado_orden);
-        emailtv=(TextView) rootview.findViewById(R.id.fakemailtxt);
-        nombretv=(TextView) rootview.findViewById(R.id.textView33);
+        imeitv= rootview.findViewById(R.id.imeitxt);
+        codigotv= rootview.findViewById(R.id.codetxt);
+        estadotv= rootview.findViewById(R.id.stado_orden);
+        emailtv= rootview.findViewById(R.id.fakemailtxt);
+        nombretv= rootview.findViewById(R.id.textView33);
 
         // Read before cargarDatos runs, because the request URL is built from it.
         extra= getArguments().getString(constantes.EXTRA_ID);
 
-        FloatingActionButton fab = (FloatingActionButton) rootview.findViewById(R.id.fab);
+        FloatingActionButton fab = rootview.findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -198,20 +198,18 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 
 		spinner1 = findViewById(R.id.spinner11);
 		spinner1.setOnItemSelectedListener(this);
-		spinner1 = (Spinner) findViewById(R.id.spinner11);
 		SearchableSpinner s1 = findViewById(R.id.spinner11);
 		s1.setTitle(getResources().getString(R.string.soperador));
 		s1.setPositiveButton("Cancel");
 
-		spinner2 = (Spinner) findViewById(R.id.spinner22);
+		spinner2 = findViewById(R.id.spinner22);
 		spinner2.setOnItemSelectedListener(this);
-		spinner2 = (Spinner) findViewById(R.id.spinner22);
-		SearchableSpinner s2 = (SearchableSpinner) findViewById(R.id.spinner22);
+		SearchableSpinner s2 = findViewById(R.id.spinner22);
 		s2.setTitle(getResources().getString(R.string.smodelo));
 		s2.setPositiveButton("Cancel");
 
-		spinner3 =  (Spinner) findViewById(R.id.spinner3);
-		SearchableSpinner s3 = (SearchableSpinner) findViewById(R.id.spinner3);
+		spinner3 =  findViewById(R.id.spinner3);
+		SearchableSpinner s3 = findViewById(R.id.spinner3);
 		s3.setTitle(getResources().getString(R.string.model_spinner3));
 		s3.setPositiveButton("Cancel");
 
