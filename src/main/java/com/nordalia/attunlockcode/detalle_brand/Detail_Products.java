@@ -270,8 +270,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 
 					marcas.clear();
 					smartphones.clear();
-					marcas.add(getApplicationContext().getResources().getString(R.string.list_operador).toString());
-					smartphones.add(getApplicationContext().getResources().getString(R.string.list_marca).toString());
+					marcas.add(getApplicationContext().getResources().getString(R.string.list_operador));
+					smartphones.add(getApplicationContext().getResources().getString(R.string.list_marca));
 					ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, marcas);
 					spinner2.setAdapter(adapter);
 					adapter.notifyDataSetChanged();
@@ -303,7 +303,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 							ly_phones.setVisibility(View.GONE);
 
 							load();
-							smartphones.add(getApplicationContext().getResources().getString(R.string.list_marca).toString());
+							smartphones.add(getApplicationContext().getResources().getString(R.string.list_marca));
 							ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, smartphones);
 							spinner3.setAdapter(adapter);
 							adapter.notifyDataSetChanged();
@@ -388,7 +388,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 		
 		BigDecimal amm = new BigDecimal(orderPrice.replaceAll(",.", ""));
 		PayPalPayment payment = new PayPalPayment(amm, "USD",
-				spinner3.getSelectedItem().toString().trim() + " - " + imei_pay + " - " + country.getName().toString().trim() + " " + email_pay, PayPalPayment.PAYMENT_INTENT_SALE);
+				spinner3.getSelectedItem().toString().trim() + " - " + imei_pay + " - " + country.getName().trim() + " " + email_pay, PayPalPayment.PAYMENT_INTENT_SALE);
 
 		Intent intent = new Intent(this, PaymentActivity.class);
 
@@ -433,7 +433,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 	private void setData() {
 		final List<pojo_paises> paises = new ArrayList<>();
 
-		paises.add(new pojo_paises("-1", getApplicationContext().getResources().getString(R.string.title_spiner01).toString() ));
+		paises.add(new pojo_paises("-1", getApplicationContext().getResources().getString(R.string.title_spiner01) ));
 		paises.add(new pojo_paises("12","Afghanistan - AWCC" ));
 		paises.add(new pojo_paises("11","Afghanistan - Areeba" ));
 		paises.add(new pojo_paises("13","Afghanistan - Etisalat" ));
@@ -1330,9 +1330,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
     }
 
 	private void showListinSpinner(final List<ListProduct> serverAppointments){
-		int item = 0;
 		marcas.clear();
-		for( int i=item; i < serverAppointments.size(); i++){
+		for( int i=0; i < serverAppointments.size(); i++){
 			marcas.add(serverAppointments.get(i).getmText());
 		}
 
@@ -1411,9 +1410,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 		});
 	}
 	private void showModel(final List<ListModel> model){
-		int item = 0;
 		smartphones.clear();
-		for( int i=item; i < model.size(); i++){
+		for( int i=0; i < model.size(); i++){
 			smartphones.add(model.get(i).getmText());
 		}
 		spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1473,8 +1471,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 					res = p2 - res2;
 					restwo = precision.format(res); //format to at most two decimals
 
-					String text = String.valueOf(restwo);
-					String price = text.replace(",",".");
+					String price = restwo.replace(",",".");
 					precio.setText(price);
 					phonespinner.setText(listphone.getMname());
 					tiempoe.setText(listphone.getMdelivery_time());
@@ -1631,7 +1628,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 					intent.putExtra("precio", precio.getText().toString().trim());
 					intent.putExtra("des", spinner3.getSelectedItem().toString().trim());
 					intent.putExtra("time", tiempoe.getText().toString());
-					intent.putExtra("mensaje", mensaje.toString());
+					intent.putExtra("mensaje", mensaje);
 					startActivity(intent);
 					finish();
 					break;
@@ -1702,7 +1699,7 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 					intent.putExtra("precio", precio.getText().toString().trim());
 					intent.putExtra("des", spinner3.getSelectedItem().toString().trim());
 					intent.putExtra("time", tiempoe.getText().toString());
-					intent.putExtra("mensaje", mensaje.toString());
+					intent.putExtra("mensaje", mensaje);
 					startActivity(intent);
 					finish();
 					break;
