@@ -289,8 +289,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 							((ArrayAdapter) spinner2.getAdapter()).notifyDataSetChanged();
 							((ArrayAdapter) spinner3.getAdapter()).notifyDataSetChanged();
 							spinner2.setEnabled(true);
-							String id_product = country.getId();
-							calls = RestClient.getClient().demo(id_product);
+							String carrier_id = country.getId();
+							calls = RestClient.getClient().demo(carrier_id);
 							load();
 
 						}else {
@@ -298,8 +298,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 							smartphones.clear();
 							((ArrayAdapter) spinner2.getAdapter()).notifyDataSetChanged();
 							spinner2.setEnabled(true);
-							String id_product = country.getId();
-							calls = RestClient.getClient().demo(id_product);
+							String carrier_id = country.getId();
+							calls = RestClient.getClient().demo(carrier_id);
 							ly_phones.setVisibility(View.GONE);
 
 							load();
@@ -1329,17 +1329,17 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
         });
     }
 
-	private void showListinSpinner(final List<ListProduct> serverAppointments){
+	private void showListinSpinner(final List<ListProduct> listproducts){
 		marcas.clear();
-		for( int i=0; i < serverAppointments.size(); i++){
-			marcas.add(serverAppointments.get(i).getmText());
+		for( int i=0; i < listproducts.size(); i++){
+			marcas.add(listproducts.get(i).getmText());
 		}
 
 		spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-				if(serverAppointments.get(i).getmValue().equals("-1")){
+				if(listproducts.get(i).getmValue().equals("-1")){
 					smartphones.clear();
 					((ArrayAdapter) spinner3.getAdapter()).notifyDataSetChanged();
 					spinner3.setEnabled(false);
@@ -1347,8 +1347,8 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 				}else{
 					spinner3.setEnabled(true);
 					String country_id = country.getId();
-					String id_product = serverAppointments.get(i).getmValue();
-					call_model = RestClient.getClient().model(id_product,country_id);
+					String category_id = listproducts.get(i).getmValue();
+					call_model = RestClient.getClient().model(category_id,country_id);
 					model_method();
 				}
 			}
@@ -1390,12 +1390,12 @@ public class Detail_Products extends AppCompatActivity implements AdapterView.On
 					showErrorMessage(errorMessage);
 					return;
 				}
-				List<ListModel> model_method = response.body();
+				List<ListModel> listmodels = response.body();
 
 				// Obtener los datos de nuestro webservice y enviarlos a nuestro adaptador
-				if(model_method.size() > 0){
+				if(listmodels.size() > 0){
 
-					showModel(model_method);
+					showModel(listmodels);
 				}else {
 					Toast.makeText(getApplicationContext(), "error en datos", Toast.LENGTH_LONG).show();
 				}
