@@ -15,13 +15,19 @@ import com.nordalia.attunlockcode.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class activity_buscarTest extends AppCase {
 
-    private activity_buscar open(String key) {
+    private ActivityController<activity_buscar> build(String key) {
         return Robolectric.buildActivity(activity_buscar.class,
-                activity_buscar.getLaunchIntent(org.robolectric.RuntimeEnvironment.getApplication(), key)).setup().get();
+                activity_buscar.getLaunchIntent(RuntimeEnvironment.getApplication(), key));
+    }
+
+    private activity_buscar open(String key) {
+        return build(key).setup().get();
     }
 
     @Test
@@ -41,8 +47,7 @@ public class activity_buscarTest extends AppCase {
 
     @Test
     public void leavingBeforeTheAnswerIsSafe() throws Exception {
-        Robolectric.buildActivity(activity_buscar.class, activity_buscar.getLaunchIntent(
-                org.robolectric.RuntimeEnvironment.getApplication(), "")).create().start().stop().destroy();
+        build("").create().start().stop().destroy();
         // These steps don't run the main looper, so the answer comes after the screen is gone.
         open("");
         waitForToast("Ingrese el IMEI de su orden");
